@@ -103,15 +103,13 @@ public class MainActivityTest {
         var bar = new BottomAppBar(activity) {
             public void setOutlineAmbientShadowColor(int color) {
                 colors[0] = color;
-                super.setOutlineAmbientShadowColor(color);
             }
             public void setOutlineSpotShadowColor(int color) {
                 colors[1] = color;
-                super.setOutlineSpotShadowColor(color);
             }
         };
-        setOutlineAmbientShadowColor(bar, 0xFF000000);
-        setOutlineSpotShadowColor(bar, 0xFFFFFFFF);
-        assertArrayEquals(new int[] {0xFF000000, 0xFFFFFFFF}, colors);
+        setOutlineAmbientShadowColor(bar, 1);
+        setOutlineSpotShadowColor(bar, 2);
+        assertArrayEquals(new int[] {1, 2}, colors);
     }
 }
